@@ -708,6 +708,43 @@ public abstract class Utils
 		}
 
 		/**
+		 * Calculates the position x inside the given chunk x by the given
+		 * global position x, keeping the fraction.
+		 * 
+		 * @param x
+		 * @param chunkPositionX
+		 * @return 
+		 */
+		public static float getRelativePositionX(float x, int chunkPositionX) {
+		    // x = 20.25 in chunk 1 gives 4.25, x = -0.5 in chunk -1 gives 15.5.
+		    return x - chunkPositionX * CHUNK_SIZE_X;
+		}
+
+		/**
+		 * Calculates the position y inside the given chunk y by the given
+		 * global position y, keeping the fraction.
+		 * 
+		 * @param y
+		 * @param chunkPositionY
+		 * @return 
+		 */
+		public static float getRelativePositionY(float y, int chunkPositionY) {
+		    return y - chunkPositionY * CHUNK_SIZE_Y;
+		}
+
+		/**
+		 * Calculates the position z inside the given chunk z by the given
+		 * global position z, keeping the fraction.
+		 * 
+		 * @param z
+		 * @param chunkPositionZ
+		 * @return 
+		 */
+		public static float getRelativePositionZ(float z, int chunkPositionZ) {
+		    return z - chunkPositionZ * CHUNK_SIZE_Z;
+		}
+
+		/**
 		 * Computes the global position of the specified chunk and block
 		 * position.
 		 * 

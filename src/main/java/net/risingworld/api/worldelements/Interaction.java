@@ -10,7 +10,7 @@ import net.risingworld.api.utils.Vector3f;
  * 
  */
 
-abstract class Interaction {
+public abstract class Interaction {
 
 	public static enum Type {
 		Chair, Bed, Tent, Chest;
@@ -54,6 +54,38 @@ abstract class Interaction {
 	 */
 	public static Interaction createChairPreset(Vector3f sittingPosition) {	
 		return new ChairPreset(sittingPosition);
+	}
+
+	/**
+	 * Create a new Bed Interaction with the given lying position.
+	 * If the position is null, the interaction provides no position data.
+	 *
+	 * @param lyingPosition the lying position, may be null
+	 * @return The new Bed Interaction
+	 */
+	public static Interaction createBedPreset(Vector3f lyingPosition) {
+		return new BedPreset(lyingPosition);
+	}
+
+	/**
+	 * Create a new Tent Interaction with the given laying position.
+	 * If the position is null, the interaction provides no position data.
+	 *
+	 * @param layingPosition the laying position, may be null
+	 * @return The new Tent Interaction
+	 */
+	public static Interaction createTentPreset(Vector3f layingPosition) {
+		return new TentPreset(layingPosition);
+	}
+
+	/**
+	 * Create a new Chest Interaction with the given number of slots.
+	 *
+	 * @param slots the number of slots
+	 * @return The new Chest Interaction
+	 */
+	public static Interaction createChestPreset(int slots) {
+		return new ChestPreset(slots);
 	}
 
 	public static class ChairPreset extends Interaction {

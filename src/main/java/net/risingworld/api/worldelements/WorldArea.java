@@ -1,7 +1,9 @@
 package net.risingworld.api.worldelements;
 
-import net.risingworld.api.objects.Area;
+import net.risingworld.api.utils.Area;
+import net.risingworld.api.utils.Quaternion;
 import net.risingworld.api.utils.Utils;
+import net.risingworld.api.utils.Vector3f;
 
 /**
  * This class represents a colored area in the world. It is useful if players have to mark an area on the map or just to show players where something is located.
@@ -223,6 +225,15 @@ public class WorldArea extends WorldElement {
 
 	private void setPositionAndRotation(){
 
+		if(area == null){
+			return;
+		}
+		// The end block belongs to the area, so the centre lies half a block past the middle of
+		// the start and end block positions.
+		Vector3f start = Utils.ChunkUtils.getGlobalPosition(area.getStartChunkPosition(), area.getStartBlockPosition());
+		Vector3f end = Utils.ChunkUtils.getGlobalPosition(area.getEndChunkPosition(), area.getEndBlockPosition());
+		setPosition((start.x + end.x + 1f) / 2f, (start.y + end.y + 1f) / 2f, (start.z + end.z + 1f) / 2f);
+		setRotation(new Quaternion());
 	}
 
 

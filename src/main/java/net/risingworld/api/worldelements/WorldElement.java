@@ -41,7 +41,6 @@ public abstract class WorldElement {
 		// getAndIncrement is atomic, so elements created on different threads never share an ID.
 		// The first element gets 0.
 		id = id_counter.getAndIncrement();
-		throw new UnsupportedOperationException("Not supported yet.");
 	}
 	/**
 	 * Gets the object ID of this world element.

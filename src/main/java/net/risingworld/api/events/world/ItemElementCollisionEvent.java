@@ -6,7 +6,7 @@ import net.risingworld.api.events.Event;
  * Represents an event triggered during the collision between an ItemElement and an Object.
  */
 
-final class ItemElementCollisionEvent extends Event {
+public final class ItemElementCollisionEvent extends Event {
 
     private ItemElementCollisionEvent(long p) {
         super(p);

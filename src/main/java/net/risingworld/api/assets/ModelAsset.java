@@ -1,0 +1,7 @@
+package net.risingworld.api.assets;
+
+/**
+ * A model that a World3DModel shows.
+ */
+public class ModelAsset {
+}

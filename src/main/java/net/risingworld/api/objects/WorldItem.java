@@ -1,0 +1,4 @@
+package net.risingworld.api.objects;
+
+public interface WorldItem {
+}
