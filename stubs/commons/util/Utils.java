@@ -23,6 +23,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.risingworld.api.utils.Vector3f;
+
 public class Utils {
 
     public static class FileUtils {
@@ -139,7 +141,7 @@ public class Utils {
         }
 
         public static String vector3fToString(float x, float y, float z) {
-            return "(" + x + ", " + y + ", " + z + ")";
+            return new Vector3f(x, y, z).toString();
         }
     }
 }
