@@ -28,7 +28,7 @@ public class Quaternion {
      * pitch about the X axis, then the roll about the Z axis.
      */
     public Quaternion fromAngles(float pitch, float yaw, float roll) {
-        float halfPitch = Utils.MathUtils.degreeToRadian(pitch) / 2, halfYaw = Utils.MathUtils.degreeToRadian(yaw) / 2, halfRoll = Utils.MathUtils.degreeToRadian(roll) / 2;
+        float halfPitch = (float) Math.toRadians(pitch) / 2, halfYaw = (float) Math.toRadians(yaw) / 2, halfRoll = (float) Math.toRadians(roll) / 2;
         float sp = (float) Math.sin(halfPitch), cp = (float) Math.cos(halfPitch);
         float sy = (float) Math.sin(halfYaw), cy = (float) Math.cos(halfYaw);
         float sr = (float) Math.sin(halfRoll), cr = (float) Math.cos(halfRoll);
