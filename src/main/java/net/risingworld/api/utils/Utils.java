@@ -198,7 +198,7 @@ public abstract class Utils
 			
 			// Splits the scaled value into integer part and fraction and rounds up when the
 			// fraction is at least 0.5: 2.346 with 2 decimals gives 234.6, so 235 / 100 = 2.35.
-			int intval = (int)value;
+			int intval = (int)Math.floor(value);
 			float fract = value - intval;
 			
 			if(fract >= 0.5)
@@ -998,11 +998,11 @@ public abstract class Utils
 		 */
 		public static Vector3f getXZInFrontOfPlayer(Player player, float distance, Vector3f storeTo) {
 
-		    // Only a null storeTo starts from the forward vector (0, 0, 1); a supplied vector is
-		    // not reset, so its current contents become the direction to rotate.
+		    // A null or a supplied storeTo alike starts from the forward vector (0, 0, 1).
 		    if (storeTo == null) {
-		        storeTo = new Vector3f(0, 0, 1);
+		        storeTo = new Vector3f();
 		    }
+		    storeTo.set(0, 0, 1);
 
 		    // After rotating by the player's rotation, zeroing Y and normalising keep only the
 		    // horizontal heading, so looking up or down neither shortens nor lifts the offset;
@@ -1039,11 +1039,12 @@ public abstract class Utils
 		public static Vector3f getXYZInFrontOfPlayer(Player player, float distance, Vector3f storeTo) {
 
 		    if (storeTo == null) {
-		        storeTo = new Vector3f(0, 0, 1);
+		        storeTo = new Vector3f();
 		    }
+		    storeTo.set(0, 0, 1);
 
 		    // Unlike the XZ variant, Y is kept and nothing is renormalised, so the point follows
-		    // the rotation's pitch and a supplied storeTo's length also scales the offset.
+		    // the rotation's pitch.
 		    player.getRotation().multLocal(storeTo);
 		    storeTo.multLocal(distance);
 		    storeTo.addLocal(player.getPosition());

@@ -17,6 +17,7 @@ class MathStringColourTest {
         assertEquals(6, Utils.MathUtils.getGCD(48, 18));
         assertEquals(4, Utils.MathUtils.getGCD(8, 12, 20));
         assertEquals(2.35f, Utils.MathUtils.round(2.346f, 2));
+        assertEquals(-2.35f, Utils.MathUtils.round(-2.346f, 2));
         assertEquals(2f, Utils.MathUtils.round(2.4f, 0));
     }
 

@@ -18,6 +18,9 @@ class VectorUtilsTest {
         assertEquals(12f, point.x, 1e-4f);
         assertEquals(5f, point.y, 1e-4f);
         assertEquals(10f, point.z, 1e-4f);
+        Vector3f storeTo = new Vector3f(7, 7, 7);
+        assertSame(storeTo, Utils.VectorUtils.getXZInFrontOfPlayer(player, 2, storeTo));
+        assertEquals(point, storeTo);
     }
 
     @Test
