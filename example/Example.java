@@ -51,7 +51,7 @@ public class Example {
         damage.setCancelled(true);
         System.out.println("damage: cancelled = " + damage.isCancelled());
 
-        PlayerGenerateMapTileEvent tile = NativeHost.createMapTileEvent(3, -2, true);
+        PlayerGenerateMapTileEvent tile = NativeHost.createMapTileEvent(player, 3, -2, true);
         System.out.println("map tile: " + tile.getX() + ", " + tile.getY() + ", new " + tile.isNewTile());
         NativeHost.invalidate(tile);
     }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the game engine's side of the native events and object elements (not the real
  * engine): it creates them through their private constructors, as the engine does, on records held
- * by the native stand-in (stubs/native/hoststub.c, built into target/ by the Maven build), and
- * invalidates an event once its listeners ran.
+ * by the native stand-in (stubs/native/hoststub.c, built into target/ by the Maven build), hands a
+ * player event its player, and invalidates an event once its listeners ran.
  */
 package pluginapi;
 
@@ -14,8 +14,10 @@ import net.risingworld.api.events.Event;
 import net.risingworld.api.events.player.PlayerChangeGamemodeEvent;
 import net.risingworld.api.events.player.PlayerCustomImageUploadEvent;
 import net.risingworld.api.events.player.PlayerCustomImageUploadRequestEvent;
+import net.risingworld.api.events.player.PlayerEvent;
 import net.risingworld.api.events.player.PlayerGenerateMapTileEvent;
 import net.risingworld.api.events.world.ItemElementCollisionEvent;
+import net.risingworld.api.objects.Player;
 import net.risingworld.api.utils.CustomImage;
 import net.risingworld.api.utils.GameMode;
 import net.risingworld.api.utils.Quaternion;
@@ -36,20 +38,20 @@ public class NativeHost {
     private static native void free(long pointer);
     private static native void addObject(long globalID, int cx, int cy, int cz, float[] position, float[] rotation, float[] scale, int color, byte status);
 
-    public static PlayerGenerateMapTileEvent createMapTileEvent(int x, int y, boolean newTile) {
-        return create(PlayerGenerateMapTileEvent.class, newMapTile(x, y, newTile));
+    public static PlayerGenerateMapTileEvent createMapTileEvent(Player player, int x, int y, boolean newTile) {
+        return withPlayer(create(PlayerGenerateMapTileEvent.class, newMapTile(x, y, newTile)), player);
     }
 
-    public static PlayerChangeGamemodeEvent createGamemodeEvent(GameMode mode) {
-        return create(PlayerChangeGamemodeEvent.class, newGamemode((byte) mode.ordinal()));
+    public static PlayerChangeGamemodeEvent createGamemodeEvent(Player player, GameMode mode) {
+        return withPlayer(create(PlayerChangeGamemodeEvent.class, newGamemode((byte) mode.ordinal())), player);
     }
 
-    public static PlayerCustomImageUploadRequestEvent createImageUploadRequestEvent(int imageID, String name, int width, int height, int dimension) {
-        return create(PlayerCustomImageUploadRequestEvent.class, newUploadRequest(imageID, name, width, height, dimension));
+    public static PlayerCustomImageUploadRequestEvent createImageUploadRequestEvent(Player player, int imageID, String name, int width, int height, int dimension) {
+        return withPlayer(create(PlayerCustomImageUploadRequestEvent.class, newUploadRequest(imageID, name, width, height, dimension)), player);
     }
 
-    public static PlayerCustomImageUploadEvent createImageUploadEvent(CustomImage image, int totalBytes) {
-        return create(PlayerCustomImageUploadEvent.class, newUpload(image, totalBytes));
+    public static PlayerCustomImageUploadEvent createImageUploadEvent(Player player, CustomImage image, int totalBytes) {
+        return withPlayer(create(PlayerCustomImageUploadEvent.class, newUpload(image, totalBytes)), player);
     }
 
     public static ItemElementCollisionEvent createItemCollisionEvent(boolean colliding) {
@@ -74,6 +76,20 @@ public class NativeHost {
             pointer.setAccessible(true);
             free(pointer.getLong(event));
             pointer.setLong(event, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Hands the event the player it is built for, as the engine does.
+     */
+    private static <T extends PlayerEvent> T withPlayer(T event, Player player) {
+        try {
+            Field field = PlayerEvent.class.getDeclaredField("player");
+            field.setAccessible(true);
+            field.set(event, player);
+            return event;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

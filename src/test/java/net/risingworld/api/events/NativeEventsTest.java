@@ -11,6 +11,7 @@ import net.risingworld.api.events.player.PlayerCustomImageUploadEvent;
 import net.risingworld.api.events.player.PlayerCustomImageUploadRequestEvent;
 import net.risingworld.api.events.player.PlayerGenerateMapTileEvent;
 import net.risingworld.api.events.world.ItemElementCollisionEvent;
+import net.risingworld.api.objects.Player;
 import net.risingworld.api.utils.CustomImage;
 import net.risingworld.api.utils.GameMode;
 import net.risingworld.api.utils.Quaternion;
@@ -18,12 +19,16 @@ import net.risingworld.api.utils.Vector3f;
 import net.risingworld.api.world.ObjectElement;
 import pluginapi.NativeHost;
 import pluginapi.objects.CustomImageAPI;
+import pluginapi.objects.InventoryAPI;
+import pluginapi.objects.PlayerAPI;
 
 class NativeEventsTest {
 
+    private final Player player = new PlayerAPI(new Vector3f(), new Quaternion(), new InventoryAPI());
+
     @Test
     void mapTileEventReportsItsTile() {
-        PlayerGenerateMapTileEvent event = NativeHost.createMapTileEvent(-3, 7, true);
+        PlayerGenerateMapTileEvent event = NativeHost.createMapTileEvent(player, -3, 7, true);
         assertEquals(-3, event.getX());
         assertEquals(7, event.getY());
         assertTrue(event.isNewTile());
@@ -31,7 +36,8 @@ class NativeEventsTest {
 
     @Test
     void gamemodeEventTakesOnlySupportedModes() {
-        PlayerChangeGamemodeEvent event = NativeHost.createGamemodeEvent(GameMode.Survival);
+        PlayerChangeGamemodeEvent event = NativeHost.createGamemodeEvent(player, GameMode.Survival);
+        assertSame(player, event.getPlayer());
         assertEquals(GameMode.Survival, event.getNewGameMode());
         event.setNewGameMode(GameMode.Creative);
         assertEquals(GameMode.Creative, event.getNewGameMode());
@@ -43,7 +49,7 @@ class NativeEventsTest {
 
     @Test
     void uploadRequestClampsDimensionAndRenames() {
-        PlayerCustomImageUploadRequestEvent event = NativeHost.createImageUploadRequestEvent(4, "old", 640, 480, 512);
+        PlayerCustomImageUploadRequestEvent event = NativeHost.createImageUploadRequestEvent(player, 4, "old", 640, 480, 512);
         event.setTargetDimension(0);
         assertEquals(1, event.getTargetDimension());
         event.setTargetDimension(10000);
@@ -55,7 +61,7 @@ class NativeEventsTest {
     @Test
     void uploadAndCollisionEventsReportTheirData() {
         CustomImage image = new CustomImageAPI(4, "logo", new byte[] { 1, 2 }, true, 1L, 1, 0L, 2, 1);
-        PlayerCustomImageUploadEvent upload = NativeHost.createImageUploadEvent(image, 2048);
+        PlayerCustomImageUploadEvent upload = NativeHost.createImageUploadEvent(player, image, 2048);
         assertSame(image, upload.getImage());
         assertEquals(2048, upload.getTotalBytes());
         assertTrue(NativeHost.createItemCollisionEvent(true).isColliding());
@@ -85,8 +91,8 @@ class NativeEventsTest {
 
     @Test
     void eventsAreRefusedAfterInvalidation() {
-        PlayerGenerateMapTileEvent tile = NativeHost.createMapTileEvent(0, 0, false);
-        PlayerChangeGamemodeEvent gamemode = NativeHost.createGamemodeEvent(GameMode.Creative);
+        PlayerGenerateMapTileEvent tile = NativeHost.createMapTileEvent(player, 0, 0, false);
+        PlayerChangeGamemodeEvent gamemode = NativeHost.createGamemodeEvent(player, GameMode.Creative);
         ItemElementCollisionEvent collision = NativeHost.createItemCollisionEvent(true);
         NativeHost.invalidate(tile);
         NativeHost.invalidate(gamemode);
