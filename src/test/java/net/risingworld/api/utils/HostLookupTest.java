@@ -12,7 +12,9 @@ import net.risingworld.api.objects.Npc;
 import net.risingworld.api.objects.Player;
 
 import pluginapi.PluginManager;
+import pluginapi.objects.ChestAPI;
 import pluginapi.objects.InventoryAPI;
+import pluginapi.objects.NpcAPI;
 import pluginapi.objects.PlayerAPI;
 
 class HostLookupTest {
@@ -26,7 +28,7 @@ class HostLookupTest {
     @Test
     void rayCastResultLooksUpPlayerAndNpc() {
         Player player = new PlayerAPI(new Vector3f(), new Quaternion(), new InventoryAPI());
-        Npc npc = new Npc() { };
+        Npc npc = new NpcAPI();
         PluginManager.getServer().addPlayer(7, player);
         PluginManager.getWorld().addNpc(7, npc);
         Vector3f point = new Vector3f(1, 2, 3);
@@ -37,7 +39,7 @@ class HostLookupTest {
 
     @Test
     void chestAccessEventReturnsChestStoredUnderInfoId() {
-        Chest chest = new Chest() { };
+        Chest chest = new ChestAPI();
         PluginManager.getWorld().addChest(12, chest);
         ObjectElement object = new ObjectElement();
         object.info = 12;

@@ -6,11 +6,12 @@ import org.junit.jupiter.api.Test;
 
 import net.risingworld.api.objects.Inventory;
 import net.risingworld.api.objects.Item;
-import net.risingworld.api.objects.Npc;
 import net.risingworld.api.utils.Quaternion;
 import net.risingworld.api.utils.Vector3f;
 
 import pluginapi.objects.InventoryAPI;
+import pluginapi.objects.ItemAPI;
+import pluginapi.objects.NpcAPI;
 import pluginapi.objects.PlayerAPI;
 
 class PlayerEventsTest {
@@ -37,7 +38,7 @@ class PlayerEventsTest {
         assertEquals(new Quaternion().fromAngles(0, 90, 0), rotation);
 
         Vector3f point = new Vector3f(0, 0, 0);
-        PlayerHitNpcEvent hit = new PlayerHitNpcEvent(null, new Npc() { }, point, (short) 10, 2f);
+        PlayerHitNpcEvent hit = new PlayerHitNpcEvent(null, new NpcAPI(), point, (short) 10, 2f);
         hit.setDamagePosition(4, 5, 6);
         assertSame(point, hit.getDamagePosition());
         assertEquals(new Vector3f(4, 5, 6), point);
@@ -48,7 +49,7 @@ class PlayerEventsTest {
         InventoryAPI inventory = new InventoryAPI();
         PlayerChangeEquippedItemEvent event = new PlayerChangeEquippedItemEvent(new PlayerAPI(new Vector3f(), new Quaternion(), inventory), (byte) 2, (byte) 0);
         assertNull(event.getItem());
-        Item item = new Item() { };
+        Item item = new ItemAPI();
         inventory.setItem(2, Inventory.SlotType.Quickslot, item);
         assertSame(item, event.getItem());
     }
