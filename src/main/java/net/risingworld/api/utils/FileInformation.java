@@ -29,13 +29,13 @@ abstract class FileInformation
     
     FileInformation(Plugin plugin, String resource)
     {
-        // Any exception from loading is printed and swallowed, so on failure the object is still
-        // built but its fields stay null and onInit is not called.
+        // A missing resource or any exception from loading is handed to the caller, so no object
+        // with null fields is built.
         try{
-           loadFromResource(plugin, resource); 
+           if( !loadFromResource(plugin, resource) ) throw new FileNotFoundException(resource);
         }
         catch(Exception e){
-           e.printStackTrace();
+           throw new IllegalArgumentException("Cannot load \""+resource+"\"", e);
         }       
     }
     
@@ -50,7 +50,7 @@ abstract class FileInformation
            loadFromFile(file); 
         }
         catch(Exception e){
-           e.printStackTrace();
+           throw new IllegalArgumentException("Cannot load \""+file+"\"", e);
         }       
     }    
     
@@ -70,11 +70,10 @@ abstract class FileInformation
                 throw new UnsupportedOperationException("File format of \""+resourcepath+"\" not supported!");
             }
             
-            // The extension is what follows the last dot, and the name is cut from the last '/'
-            // index (or 0 when there is none) up to that dot.
+            // The extension is what follows the last dot, and the name is cut from after the last
+            // '/' (or from 0 when there is none) up to that dot.
             int dot = resourcepath.lastIndexOf('.');
-            int slash = resourcepath.lastIndexOf('/');
-            if( slash < 0 ) slash = 0;
+            int slash = resourcepath.lastIndexOf('/') + 1;
             
             String ext = resourcepath.substring(dot+1);
             String name = resourcepath.substring(slash, dot);  

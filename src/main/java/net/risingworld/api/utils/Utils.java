@@ -357,7 +357,7 @@ public abstract class Utils
 		 * @param b	The byte to be converted
 		 * @return 	unsigned byte as int
 		 */
-                public int unsignedByteToInt(byte b){
+                public static int unsignedByteToInt(byte b){
                     // The mask drops the sign extension of the widened byte: (byte) -1 becomes
                     // 255, while 127 stays 127.
                     return (int) b & 0xFF;

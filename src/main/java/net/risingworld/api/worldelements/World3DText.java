@@ -40,7 +40,7 @@ public class World3DText extends WorldElement {
 	 */
 	public World3DText(String text){
 
-		this.text = text;
+		this.text = text != null ? text : "";
 	}
 
 

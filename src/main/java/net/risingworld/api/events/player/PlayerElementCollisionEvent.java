@@ -46,4 +46,11 @@ public class PlayerElementCollisionEvent extends PlayerEvent {
         // True when the Player starts touching the element, false when that contact ends.
         return colliding;
     }
+
+    /**
+     * Returns the physics impulse applied to the player (and element) by this event.
+     */
+    public float getAppliedImpulse() {
+        return appliedImpulse;
+    }
 }
