@@ -17,6 +17,6 @@ interface Furnace {
 
     int getFuel();
 
-    void setFuel(int dcFuel);
+    void setFuel(int fuel);
 
 }

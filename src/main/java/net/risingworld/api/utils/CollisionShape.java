@@ -45,7 +45,7 @@ public abstract class CollisionShape {
 	 * Index-based access to the values counted by getData(); how an index outside that count is
 	 * handled depends on the subclass.
 	 */
-	public  abstract float getData(int data);
+	public  abstract float getData(int index);
 
 	
 	
@@ -97,7 +97,7 @@ public abstract class CollisionShape {
 		}
 
 		@Override
-		public float getData(int data) {
+		public float getData(int index) {
 			// Returns 0 for every index.
 			return 0;
 		}
@@ -120,7 +120,7 @@ public abstract class CollisionShape {
 		}
 
 		@Override
-		public float getData(int data) {
+		public float getData(int index) {
 			return 0;
 		}
 		
@@ -148,13 +148,13 @@ public abstract class CollisionShape {
 		}
 
 		@Override
-		public float getData(int data) {
-			if(data == 0) return sizeX;
-			if(data == 1) return sizeY;
-			if(data == 2) return sizeZ;
+		public float getData(int index) {
+			if(index == 0) return sizeX;
+			if(index == 1) return sizeY;
+			if(index == 2) return sizeZ;
 			
 			// Any index other than 0, 1 or 2 throws instead of returning a value.
-			throw new IllegalStateException("Illegal data access "+data);
+			throw new IllegalStateException("Illegal data access "+index);
 		}
 		
 		
@@ -176,7 +176,7 @@ public abstract class CollisionShape {
 		}
 
 		@Override
-		public float getData(int data) {
+		public float getData(int index) {
 			// Returns the radius for every index, with no range check.
 			return radius;
 		}
