@@ -393,7 +393,7 @@ public class Area {
 
         // Adds 0.5 so the test samples the centre of the block; for example chunk 1, block 3 on x
         // becomes 1 * 16 + 3 + 0.5 = 19.5, safely inside the block's bounds.
-        return isPointInArea(chunkx * 16 + blockx + 0.5f, chunky * 64 + blocky + 0.5f, chunkz * 16 + blockz + 0.5f);
+        return isPointInArea(chunkx * Utils.ChunkUtils.CHUNK_SIZE_X + blockx + 0.5f, chunky * Utils.ChunkUtils.CHUNK_SIZE_Y + blocky + 0.5f, chunkz * Utils.ChunkUtils.CHUNK_SIZE_Z + blockz + 0.5f);
     }
 
     /**
@@ -411,8 +411,8 @@ public class Area {
         rearrange();
         // Global start coordinate per axis, chunk times chunk size plus block offset; for example
         // chunk 2, block 5 on x gives 37.
-        float sx = startChunk.x * 16 + startBlock.x, sy = startChunk.y * 64 + startBlock.y, sz = startChunk.z * 16 + startBlock.z;
-        float ex = endChunk.x * 16 + endBlock.x, ey = endChunk.y * 64 + endBlock.y, ez = endChunk.z * 16 + endBlock.z;
+        float sx = startChunk.x * Utils.ChunkUtils.CHUNK_SIZE_X + startBlock.x, sy = startChunk.y * Utils.ChunkUtils.CHUNK_SIZE_Y + startBlock.y, sz = startChunk.z * Utils.ChunkUtils.CHUNK_SIZE_Z + startBlock.z;
+        float ex = endChunk.x * Utils.ChunkUtils.CHUNK_SIZE_X + endBlock.x, ey = endChunk.y * Utils.ChunkUtils.CHUNK_SIZE_Y + endBlock.y, ez = endChunk.z * Utils.ChunkUtils.CHUNK_SIZE_Z + endBlock.z;
         // The upper bound is the end plus one, which makes the whole end block count: with x from
         // 3 to 18 any x in [3, 19) passes, while 19 fails.
         return x >= sx && x < ex + 1 && y >= sy && y < ey + 1 && z >= sz && z < ez + 1;
@@ -430,10 +430,10 @@ public class Area {
         // throws here.
         rearrange();
         area.rearrange();
-        float sx1 = startChunk.x * 16 + startBlock.x, sy1 = startChunk.y * 64 + startBlock.y, sz1 = startChunk.z * 16 + startBlock.z;
-        float ex1 = endChunk.x * 16 + endBlock.x, ey1 = endChunk.y * 64 + endBlock.y, ez1 = endChunk.z * 16 + endBlock.z;
-        float sx2 = area.startChunk.x * 16 + area.startBlock.x, sy2 = area.startChunk.y * 64 + area.startBlock.y, sz2 = area.startChunk.z * 16 + area.startBlock.z;
-        float ex2 = area.endChunk.x * 16 + area.endBlock.x, ey2 = area.endChunk.y * 64 + area.endBlock.y, ez2 = area.endChunk.z * 16 + area.endBlock.z;
+        float sx1 = startChunk.x * Utils.ChunkUtils.CHUNK_SIZE_X + startBlock.x, sy1 = startChunk.y * Utils.ChunkUtils.CHUNK_SIZE_Y + startBlock.y, sz1 = startChunk.z * Utils.ChunkUtils.CHUNK_SIZE_Z + startBlock.z;
+        float ex1 = endChunk.x * Utils.ChunkUtils.CHUNK_SIZE_X + endBlock.x, ey1 = endChunk.y * Utils.ChunkUtils.CHUNK_SIZE_Y + endBlock.y, ez1 = endChunk.z * Utils.ChunkUtils.CHUNK_SIZE_Z + endBlock.z;
+        float sx2 = area.startChunk.x * Utils.ChunkUtils.CHUNK_SIZE_X + area.startBlock.x, sy2 = area.startChunk.y * Utils.ChunkUtils.CHUNK_SIZE_Y + area.startBlock.y, sz2 = area.startChunk.z * Utils.ChunkUtils.CHUNK_SIZE_Z + area.startBlock.z;
+        float ex2 = area.endChunk.x * Utils.ChunkUtils.CHUNK_SIZE_X + area.endBlock.x, ey2 = area.endChunk.y * Utils.ChunkUtils.CHUNK_SIZE_Y + area.endBlock.y, ez2 = area.endChunk.z * Utils.ChunkUtils.CHUNK_SIZE_Z + area.endBlock.z;
 
         // Inclusive overlap on all three axes: x ranges 0..5 and 5..9 intersect because they share
         // block 5, while 0..4 and 5..9 do not.

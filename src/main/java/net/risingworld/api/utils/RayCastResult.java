@@ -50,10 +50,10 @@ public class RayCastResult
 	    // collisionInfo is passed as the ID for the player or NPC lookup; every other type yields
 	    // null.
 	    switch(this.collisionType){
-	    	case 128: // player
+	    	case CollisionType.PLAYERS:
 	    		return PluginManager.getServer().getPlayer(this.collisionInfo);
 	    		
-	    	case 256: // npc
+	    	case CollisionType.NPCS:
 	    		return PluginManager.getWorld().getNpc(this.collisionInfo);
    
 	    	default:
