@@ -64,9 +64,7 @@ abstract class FileInformation
             
             // The subclass judges the whole resource path here, while loadFromFile passes it only
             // the bare file name.
-            boolean correctExtension = checkFileExtension(resourcepath);
-
-            if( !correctExtension ){
+            if( !checkFileExtension(resourcepath) ){
                 throw new UnsupportedOperationException("File format of \""+resourcepath+"\" not supported!");
             }
             

@@ -360,7 +360,7 @@ public abstract class Utils
                 public static int unsignedByteToInt(byte b){
                     // The mask drops the sign extension of the widened byte: (byte) -1 becomes
                     // 255, while 127 stays 127.
-                    return (int) b & 0xFF;
+                    return b & 0xFF;
                 }
 		
 		
@@ -390,22 +390,22 @@ public abstract class Utils
 		}
                 
                 public static float intToColorR(int color){
-                    // The shift moves the channel to the low byte, the byte cast and 0xFF mask
-                    // keep it as 0..255, and dividing by 255 gives 0..1; the other three getters
+                    // The shift moves the channel to the low byte, the 0xFF mask keeps it as
+                    // 0..255, and dividing by 255 gives 0..1; the other three getters
                     // do the same with shifts 16, 8 and 0.
-                    return (float)((byte) (color >> 24) & 0xFF) / (float) 255;
+                    return (float)((color >> 24) & 0xFF) / 255;
                 }
                 
                 public static float intToColorG(int color){
-                    return (float)((byte) (color >> 16) & 0xFF) / (float) 255;
+                    return (float)((color >> 16) & 0xFF) / 255;
                 }
                 
                 public static float intToColorB(int color){
-                    return (float)((byte) (color >> 8) & 0xFF) / (float) 255;
+                    return (float)((color >> 8) & 0xFF) / 255;
                 }
                 
                 public static float intToColorA(int color){
-                    return (float)((byte) (color) & 0xFF) / (float) 255;
+                    return (float)(color & 0xFF) / 255;
                 }
                 
                 /**
@@ -455,7 +455,7 @@ public abstract class Utils
                 public static long getUnixTimestamp(){
                     // Integer division drops the milliseconds, leaving whole seconds since the
                     // epoch.
-                    return System.currentTimeMillis()/(long)1000;
+                    return System.currentTimeMillis()/1000;
                 }
 		
 	}

@@ -32,9 +32,9 @@ class HostLookupTest {
         PluginManager.getServer().addPlayer(7, player);
         PluginManager.getWorld().addNpc(7, npc);
         Vector3f point = new Vector3f(1, 2, 3);
-        assertSame(player, new RayCastResult(128, 7, 1f, point, point, point, (short) 0).getCollisionObject());
-        assertSame(npc, new RayCastResult(256, 7, 1f, point, point, point, (short) 0).getCollisionObject());
-        assertNull(new RayCastResult(1, 7, 1f, point, point, point, (short) 0).getCollisionObject());
+        assertSame(player, new RayCastResult(CollisionType.PLAYERS, 7, 1f, point, point, point, (short) 0).getCollisionObject());
+        assertSame(npc, new RayCastResult(CollisionType.NPCS, 7, 1f, point, point, point, (short) 0).getCollisionObject());
+        assertNull(new RayCastResult(CollisionType.TERRAIN, 7, 1f, point, point, point, (short) 0).getCollisionObject());
     }
 
     @Test
